@@ -1,0 +1,7 @@
+package com.cyvaren.emailbot;
+
+/**
+ * Holds no members and exposes no resource IDs.
+ */
+public final class EmptyResources {
+}
