@@ -149,6 +149,10 @@ public class MainActivity extends ListActivity {
 		// Selection from InputActive
 		case 1:
 			if (resultCode == RESULT_OK) {
+				// After a recreation the result comes before onResume, so load what is used here.
+				prefs = getSharedPreferences(PREFS_NAME, 0);
+				alarmEnabled = prefs.getBoolean("bAlarmEnabled", false);
+				attachmentPath = prefs.getString("sAttachmentPath", "");
 				// A missing extra counts as false, which disables the alarm.
 				if (!data.getBooleanExtra("result", false)) {			
 					// Cancel alarm

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -195,6 +196,26 @@ public class MainActivityTest {
 
 		assertEquals("Service: Enabled", row(7));
 		assertTrue(prefs.getBoolean("bAlarmEnabled", false));
+	}
+
+	@Test
+	public void activeScreenResultAfterRecreationDisablesService() {
+		prefs.edit().putBoolean("bAlarmEnabled", true).commit();
+		start();
+		shadowOf(main.get().getListView()).performItemClick(7);
+		Intent intent = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+		Bundle state = new Bundle();
+		main.pause().stop().saveInstanceState(state).destroy();
+		main = Robolectric.buildActivity(MainActivity.class).create(state).start()
+				.restoreInstanceState(state).postCreate(state);
+		InputActive screen = Robolectric.buildActivity(InputActive.class, intent).setup().get();
+		((ToggleButton) screen.findViewById(R.id.toggleButton1)).setChecked(false);
+		screen.findViewById(R.id.button1).performClick();
+		main.get().onActivityResult(1, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		main.resume();
+
+		assertEquals("Service: Disabled", row(7));
+		assertFalse(prefs.getBoolean("bAlarmEnabled", true));
 	}
 
 	@Test
