@@ -585,7 +585,7 @@ public class MainActivity extends ListActivity {
 		
 		// Set up ad view
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.h);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_AD_UNIT_ID");		
 		// The ad is loaded into the AdView declared in the layout. This local shadows the field
 		// set up above.
