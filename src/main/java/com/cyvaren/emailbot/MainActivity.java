@@ -37,12 +37,12 @@ public class MainActivity extends ListActivity {
 	private final boolean readyFlag = true;
 	
 	// Code for start activity for result
-	private final int modeA = 2;
+	private final int pickDirectoryRequest = 2;
 	/**
-	 * Request codes for file browser results: modeA returns a directory path and modeB returns a
-	 * file path. Both differ from the code 1 used for InputActive.
+	 * Request codes for file browser results: pickDirectoryRequest returns a directory path and
+	 * pickFileRequest returns a file path. Both differ from the code 1 used for InputActive.
 	 */
-	private final int modeB = 3;
+	private final int pickFileRequest = 3;
 
 	/**
 	 * OnBootReceiver declares the same file name and reads the schedule keys from it, so the two
@@ -183,7 +183,7 @@ public class MainActivity extends ListActivity {
 			}
 			return;
 		// File browser results are only reported in a toast and are not stored.
-		case modeB:
+		case pickFileRequest:
 			// Make sure the request was successful
 			if (resultCode == RESULT_OK) {
 				Toast.makeText(this, "Received FILE path from file browser:\n"
@@ -193,7 +193,7 @@ public class MainActivity extends ListActivity {
 				Toast.makeText(this, "Received NO result from file browser", Toast.LENGTH_LONG).show();
 			}
 			return;
-		case modeA:
+		case pickDirectoryRequest:
 			// Make sure the request was successful
 			if (resultCode == RESULT_OK) {
 				Toast.makeText(this, "Received DIRECTORY path from file browser:\n"
