@@ -443,10 +443,10 @@ public class MainActivity extends ListActivity {
 		calendar.set(Calendar.SECOND, 0);
 		
 		// Run the on boot receiver, which registers the repeating alarm
-		Intent intent1 = new Intent(this, OnBootReceiver.class);
+		Intent receiverIntent = new Intent(this, OnBootReceiver.class);
 		// Explicit broadcast to OnBootReceiver. It registers the repeating alarm from the schedule
 		// stored in prefs, not from this activity's fields.
-		this.sendBroadcast(intent1);
+		this.sendBroadcast(receiverIntent);
 		Toast.makeText(this, "Service enabled", Toast.LENGTH_LONG).show();
 		return;
 	}

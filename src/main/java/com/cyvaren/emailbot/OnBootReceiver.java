@@ -43,11 +43,11 @@ public class OnBootReceiver extends BroadcastReceiver {
 				", iTimeUnit: " + Integer.toString(timeUnit));
 		
 		// Register alarms
-		Intent intent1 = new Intent(context, EmailService.class);
+		Intent serviceIntent = new Intent(context, EmailService.class);
 		// Request code 0 and the same component let FLAG_UPDATE_CURRENT replace an existing
 		// registration, and let MainActivity.cancelAlarm cancel it.
 		PendingIntent pendingIntent = PendingIntent.getService(context, 0, 
-				intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+				serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(
 				Context.ALARM_SERVICE);		
 		// First trigger is today at the stored hour and minute, with seconds set to zero.
