@@ -32,7 +32,7 @@ public class EmailService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
+		SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
 		String senderEmail = prefs.getString("sSenderEmail", "");
 		String attachmentPath = prefs.getString("sAttachmentPath", "");
 		String event;

@@ -19,7 +19,7 @@ public class InputActive extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.input_active);
 		toggleButton = (ToggleButton) findViewById(R.id.toggleButton1);
-		toggleButton.setChecked(getSharedPreferences(MainActivity.PREFS_NAME, 0)
+		toggleButton.setChecked(getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE)
 				.getBoolean("bAlarmEnabled", false));
 		findViewById(R.id.button1).setOnClickListener(this);
 	}

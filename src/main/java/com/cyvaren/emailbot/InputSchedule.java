@@ -24,7 +24,7 @@ public class InputSchedule extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.input_schedule);
-		prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
+		prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
 		timePicker = (TimePicker) findViewById(R.id.timePicker1);
 		timePicker.setIs24HourView(true);
 		timePicker.setCurrentHour(prefs.getInt("iScheduleHour", 0));

@@ -26,7 +26,7 @@ public abstract class InputText extends Activity implements View.OnClickListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		prefs = getSharedPreferences(MainActivity.PREFS_NAME, 0);
+		prefs = getSharedPreferences(MainActivity.PREFS_NAME, MODE_PRIVATE);
 		editText = (EditText) findViewById(R.id.editText1);
 		editText.setText(prefs.getString(key, ""));
 		findViewById(R.id.button1).setOnClickListener(this);

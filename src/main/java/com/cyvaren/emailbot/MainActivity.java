@@ -150,7 +150,7 @@ public class MainActivity extends ListActivity {
 		case 1:
 			if (resultCode == RESULT_OK) {
 				// After a recreation the result comes before onResume, so load what is used here.
-				prefs = getSharedPreferences(PREFS_NAME, 0);
+				prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				alarmEnabled = prefs.getBoolean("bAlarmEnabled", false);
 				attachmentPath = prefs.getString("sAttachmentPath", "");
 				// A missing extra counts as false, which disables the alarm.
@@ -349,7 +349,7 @@ public class MainActivity extends ListActivity {
 		registerReceiver( emailEventReceiver, filter );
 		
 		// Get shared preferences
-		prefs = getSharedPreferences(PREFS_NAME, 0);
+		prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		senderEmail = prefs.getString("sSenderEmail", "");
 		senderPassword = prefs.getString("sSenderPassword", "");
 		receiverEmail = prefs.getString("sReceiverEmail", "");

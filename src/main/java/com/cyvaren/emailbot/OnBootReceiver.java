@@ -32,7 +32,7 @@ public class OnBootReceiver extends BroadcastReceiver {
 		Log.i(TAG, "onReceive");
 		
 		// Get shared preferences
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		scheduleHour = prefs.getInt("iScheduleHour", 0);
 		scheduleMinute = prefs.getInt("iScheduleMinute", 0);
 		timeInterval = prefs.getInt("iTimeInterval", 1);

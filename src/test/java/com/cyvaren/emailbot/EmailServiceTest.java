@@ -55,7 +55,7 @@ public class EmailServiceTest {
 		attachment = folder.newFile("report.txt");
 		Files.write(attachment.toPath(), "Numbers".getBytes());
 		context = RuntimeEnvironment.getApplication();
-		prefs = context.getSharedPreferences(MainActivity.PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE);
 		prefs.edit().putString("sSmtpHost", "127.0.0.1")
 				.putInt("iSmtpPort", ServerSetupTest.SMTP.getPort())
 				.putString("sSenderEmail", "bot@localhost")
